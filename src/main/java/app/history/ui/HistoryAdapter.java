@@ -1,0 +1,131 @@
+package app.history.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hb.incomeplan.R;
+
+import app.binding.layout.ItemHistoryBinding;
+import app.base.core.model.Distribution;
+import h.k.e;
+import h.s.a;
+import h.s.i_2;
+import h.s.j;
+import h.u.d.o;
+import i.n.c.g_2;
+
+/**
+ * List adapter for history rows; items are compared through DiffCallback, so a new list only
+ * rebinds rows whose id changed.
+ */
+public final class HistoryAdapter extends j {
+
+    public final static DiffCallback diffCallback = new DiffCallback();
+
+    public interface ItemClickListener {
+
+        public void onItemLongClick(View item, Distribution bean);
+    }
+
+    public HistoryAdapter.ItemClickListener itemClickListener;
+
+    public HistoryAdapter() {
+        super(diffCallback);
+    }
+
+    /**
+     * Binds one row. If both f and g are empty the lookup throws IndexOutOfBoundsException instead
+     * of returning null.
+     */
+    @Override
+    public void d(RecyclerView.c0 holder, int position) {
+        ViewHolder viewHolder = (ViewHolder) holder;
+        if (viewHolder == null) {
+            g_2.f("holder");
+            throw null;
+        }
+        // reads the item at this position from the current list, or from the snapshot while a diff runs
+        a<Distribution> differ = c;
+        i_2<Distribution> current = differ.f;
+        i_2 pagedList;
+        Object item;
+        if (current == null) {
+            pagedList = differ.g;
+            if (pagedList == null) {
+                throw new IndexOutOfBoundsException("Item count is zero, getItem() call is invalid");
+            }
+            item = pagedList.i.get(position);
+            if (item != null) {
+                // Only a non-null item is recorded in k_3, so a null at this position leaves the
+                // previous value there.
+                pagedList.k_3 = item;
+            }
+        } else {
+            current.q(position);
+            pagedList = differ.f;
+            item = pagedList.i.get(position);
+            if (item != null) {
+                pagedList.k_3 = item;
+            }
+        }
+        Distribution bean = (Distribution) item;
+        ViewHolder localViewHolder = viewHolder;
+        localViewHolder.binding.k(1, bean);
+        localViewHolder.binding.b();
+        // A new listener is set on every bind so a recycled row never long-clicks with the bean of
+        // its previous position.
+        localViewHolder.a_4.setOnLongClickListener(new ItemLongClickListener(this, bean));
+    }
+
+    @Override
+    public RecyclerView.c0 e(ViewGroup parent, int viewType) {
+        if (parent == null) {
+            g_2.f("parent");
+            throw null;
+        }
+
+        // The row is not attached here (last argument false), because RecyclerView adds the view
+        // itself.
+        ViewDataBinding binding = e.b(
+                LayoutInflater.from(parent.getContext()),
+                R.layout.item_history,
+                parent,
+                false);
+        g_2.b(binding, "DataBindingUtil.inflate(\u2026          false\n        )");
+        // The cast holds only while item_history is the layout inflated above.
+        return new ViewHolder(
+                (ItemHistoryBinding) binding
+        );
+    }
+
+    public static final class ViewHolder extends RecyclerView.c0 {
+
+        public ItemHistoryBinding binding;
+
+        public ViewHolder(ItemHistoryBinding binding) {
+            super(binding.e);
+            this.binding = binding;
+        }
+    }
+
+    /**
+     * Two items count as the same entry exactly when their ids match, whatever else differs.
+     */
+    public static final class DiffCallback extends o.d_2<Distribution> {
+
+        @Override
+        public boolean areItemsTheSame(Distribution oldItem, Distribution newItem) {
+            return oldItem.id == newItem.id;
+        }
+
+        @Override
+        public boolean areContentsTheSame(Distribution oldItem, Distribution newItem) {
+            return oldItem.id == newItem.id;
+        }
+    }
+
+}

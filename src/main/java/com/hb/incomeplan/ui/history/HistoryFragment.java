@@ -1,0 +1,206 @@
+package com.hb.incomeplan.ui.history;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LayoutAnimationController;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.income.plan.data.Distribution;
+import app.income.plan.data.DistributionDao;
+import app.income.plan.data.DistributionDaoImpl;
+import app.income.plan.data.DistributionDataSourceFactory;
+import app.binding.layout.FragmentHistoryBindingBase;
+import app.income.plan.repository.DistributionRepository;
+import app.history.ui.DeleteResultObserver;
+import app.history.ui.HistoryAdapter;
+import app.history.ui.HistoryPopupMenu;
+import app.history.ui.HistoryViewModel;
+import app.history.ui.HistoryViewModelFactory;
+import app.history.ui.PagedListObserver;
+
+import com.google.samples.apps.sunflower.data.AppDatabase;
+import com.hb.incomeplan.R;
+
+import h.n.a0;
+import h.n.d0;
+import h.n.f0;
+import h.n.g0;
+import h.s.i_2;
+import h.v.j;
+
+import i.n.c.g_2;
+import i.n.c.h_2;
+
+import java.util.concurrent.Executor;
+
+public final class HistoryFragment extends Fragment {
+
+    public FragmentHistoryBindingBase binding;
+    public Distribution distributionObserver;
+    public PopupWindow popupWindow;
+
+    /**
+     * Created on the first getValue() call through viewModelInitializer.
+     */
+    public final i.b viewModel = h.z.b.Q(new viewModelInitializer());
+    public final HistoryAdapter adapter = new HistoryAdapter();
+
+    @Override public void D(Bundle savedInstanceState) {
+        super.D(savedInstanceState);
+        final RecyclerView recyclerView = getBinding().fhRv;
+        m();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        getBinding().fhRv.setAdapter(adapter);
+        //加载列表动画
+        final LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(
+                m(), R.anim.layout_animation_from_right);
+        getBinding().fhRv.setLayoutAnimation(controller);
+
+        //项点击事件
+        adapter.itemClickListener = new HistoryPopupMenu(this);
+
+        //分页配置
+        final i_2.f_2 config = new i_2.f_2(5, 2, true, 5, Integer.MAX_VALUE);
+        // The cast holds because AppDatabase_Impl only ever creates DistributionDaoImpl.
+        final DistributionDaoImpl dao = (DistributionDaoImpl) AppDatabase.getDatabase().distributionDao();
+        final DistributionDataSourceFactory factory = new DistributionDataSourceFactory(dao,
+                j.c("select * from distribution order by time desc",0));
+        final Executor ioExecutor = h.c.a.a.a.e;
+        final Executor mainExecutor = h.c.a.a.a.d;
+        final LiveData liveData = new h.s.g_2(ioExecutor, null, factory, config,
+                mainExecutor, ioExecutor, null).b;
+
+        //观察数据
+        liveData.d(x(), new PagedListObserver<>(this));
+        ((HistoryViewModel)viewModel.getValue()).deleteResult.d(this.x(), new DeleteResultObserver<>(this));
+    }
+
+    @Override
+    public View M(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        if(inflater == null){
+            g_2.f("inflater");
+            throw null;
+        }
+
+        // getBinding throws until this assignment has run.
+        binding = (FragmentHistoryBindingBase) h.k.e.b(inflater, R.layout.fragment_history, container, false);
+        getBinding().setFragment(this);
+        return getBinding().e;
+    }
+
+    @Override public void N() {
+        super.N();
+    }
+
+    private FragmentHistoryBindingBase getBinding() {
+        FragmentHistoryBindingBase localBinding = binding;
+        if(localBinding == null){
+            g_2.g("mBinding");
+            throw null;
+        }
+
+        return localBinding;
+    }
+
+    /**
+     * Looks up the model in this fragment's ViewModelStore, and creates and stores one only when
+     * it is absent.
+     */
+    final class viewModelInitializer extends h_2 implements i.n.b.a<HistoryViewModel> {
+        viewModelInitializer() {
+            super(0);
+        }
+
+        @Override
+        public HistoryViewModel invoke() {
+            final DistributionDao dao = AppDatabase.getDatabase().distributionDao();
+            // 仓库单例（双重检查锁）
+            if (DistributionRepository.instance == null) {
+                synchronized (DistributionRepository.class) {
+                    if (DistributionRepository.instance == null) {
+                        DistributionRepository.instance = new DistributionRepository(dao);
+                    }
+                }
+            }
+            final DistributionRepository repository = DistributionRepository.instance;
+            if (repository == null) {
+                g_2.e();
+                throw null;
+            }
+            final HistoryViewModelFactory factory = new HistoryViewModelFactory(repository);
+            // 从 ViewModelStore 取出已有的 ViewModel，没有则创建并保存
+            final g0 store = HistoryFragment.this.g();
+            // Local and anonymous classes have no canonical name, so they cannot form a store key.
+            final String canonicalName = HistoryViewModel.class.getCanonicalName();
+            if (canonicalName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            // This is the same key the default ViewModelProvider uses, so either path finds the
+            // same instance in this store.
+            final String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            a0 model = store.a.get(key);
+            // A stored model of the right type is reused, and the factory builds nothing.
+            if (HistoryViewModel.class.isInstance(model)) {
+                if ((Object) factory instanceof f0) {
+                    ((f0) (Object) factory).b(model);
+                }
+            } else {
+                model = (Object) factory instanceof d0
+                        ? ((d0) (Object) factory).c(key, HistoryViewModel.class)
+                        : factory.a(HistoryViewModel.class);
+                // A displaced model of another type gets b() called before it is dropped.
+                final a0 previous = store.a.put(key, model);
+                if (previous != null) {
+                    previous.b();
+                }
+            }
+            return (HistoryViewModel) model;
+        }
+    }
+
+    public static final void changeWindowAlpha(HistoryFragment fragment, float alpha) {
+        fragment.setWindowAlpha(alpha);
+    }
+
+    //region 背景变暗或变亮
+    public final void setWindowAlpha(float alpha){
+        final Activity activity = i();
+        if(activity == null){
+            g_2.e();
+            throw null;
+        }
+        Window window = activity.getWindow();
+        if(window == null){
+            g_2.e();
+            throw null;
+        }
+        WindowManager.LayoutParams attr = window.getAttributes();
+        g_2.b(attr, "activity!!.window!!.attributes");
+        attr.alpha = alpha;
+        //重新设置属性
+        final Activity activity1 = i();
+        if(activity1 == null){
+            g_2.e();
+            throw null;
+        }
+        // Editing attr alone changes nothing on screen; setAttributes applies it.
+        Window window1 = activity1.getWindow();
+        g_2.b(window1, "activity!!.window");
+        window1.setAttributes(attr);
+    }
+
+    //endregion
+}
