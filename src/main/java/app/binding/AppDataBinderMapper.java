@@ -130,4 +130,9 @@ public class AppDataBinderMapper extends h.k.b {
         }
         return tmpVal.intValue();
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

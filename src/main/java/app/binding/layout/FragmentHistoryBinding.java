@@ -28,7 +28,7 @@ public class FragmentHistoryBinding extends FragmentHistoryBindingBase {
     }
 
     public FragmentHistoryBinding(@NonNull h.k.d_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 2, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdMap));
     }
 
     private FragmentHistoryBinding(h.k.d_2 bindingComponent, View view, Object[] bindings) {
@@ -43,18 +43,18 @@ public class FragmentHistoryBinding extends FragmentHistoryBindingBase {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -64,7 +64,20 @@ public class FragmentHistoryBinding extends FragmentHistoryBindingBase {
     }
 
     @Override
-    public boolean k(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,8 +3,11 @@ package app.binding.layout;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.hb.incomeplan.ui.history.HistoryFragment;
 
 /**
  * Base binding for fragment_history. The only view it exposes is the list.
@@ -12,10 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentHistoryBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView fhRv;
 
     public FragmentHistoryBindingBase(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
-        this.recyclerView = recyclerView;
+        this.fhRv = recyclerView;
+    }
+
+    @Nullable
+    protected HistoryFragment fragment;
+
+    public void setFragment(@Nullable HistoryFragment fragment) {
+        this.fragment = fragment;
     }
 }

@@ -32,7 +32,7 @@ public class InfoFragmentBinding extends InfoFragmentBindingBase {
     }
 
     public InfoFragmentBinding(@NonNull h.k.d_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 6, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap));
     }
 
     private InfoFragmentBinding(h.k.d_2 bindingComponent, View view, Object[] bindings) {
@@ -46,18 +46,18 @@ public class InfoFragmentBinding extends InfoFragmentBindingBase {
             // 1 marks the first bind as pending until a() clears it.
             this.dirtyFlags = 1L;
         }
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -67,7 +67,20 @@ public class InfoFragmentBinding extends InfoFragmentBindingBase {
     }
 
     @Override
-    public boolean k(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

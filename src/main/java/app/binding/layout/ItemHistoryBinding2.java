@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hb.incomeplan.R;
 
-import app.binding.model.Distribution;
+import app.base.core.model.Distribution;
 
 import java.util.Date;
 import java.util.Locale;
@@ -39,7 +39,7 @@ public class ItemHistoryBinding2 extends ItemHistoryBinding {
     }
 
     public ItemHistoryBinding2(@NonNull h.k.d_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 10, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIdMap));
     }
 
     private ItemHistoryBinding2(h.k.d_2 bindingComponent, View view, Object[] bindings) {
@@ -60,11 +60,11 @@ public class ItemHistoryBinding2 extends ItemHistoryBinding {
             // through the mask 3.
             this.dirtyFlags = 2L;
         }
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -82,12 +82,12 @@ public class ItemHistoryBinding2 extends ItemHistoryBinding {
             // A null distribution leaves every text null and the time at 0, which then falls into
             // the dated branch.
             if (distribution != null) {
-                status = distribution.status;
-                note = distribution.note;
-                detail = distribution.detail;
+                status = distribution.fourth;
+                note = distribution.third;
+                detail = distribution.second;
                 time = distribution.time;
                 amount = distribution.amount;
-                label = distribution.label;
+                label = distribution.first;
             }
         }
         long timeMillis = 0L;
@@ -262,7 +262,7 @@ public class ItemHistoryBinding2 extends ItemHistoryBinding {
     }
 
     @Override
-    public boolean k(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 1 is accepted and stored as the distribution; other ids return false.
         if (1 != variableId) {
             return false;
@@ -274,17 +274,30 @@ public class ItemHistoryBinding2 extends ItemHistoryBinding {
         }
         synchronized (this) {
         }
-        super.i();
+        super.requestRebind();
         return true;
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

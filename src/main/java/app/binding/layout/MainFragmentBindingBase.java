@@ -19,7 +19,7 @@ public abstract class MainFragmentBindingBase extends ViewDataBinding {
     @NonNull
     public final Button submitButton;
     @NonNull
-    public final EditText amountInput;
+    public final EditText editTextNumber;
 
     @NonNull
     public final TextView firstLabel;
@@ -40,7 +40,7 @@ public abstract class MainFragmentBindingBase extends ViewDataBinding {
     public MainFragmentBindingBase(Object bindingComponent, View root, int localFieldCount, Button submitButton, EditText amountInput, LinearLayout tabLabelLayout, LinearLayout l2, LinearLayout l3, LinearLayout l4, LinearLayout l5, ConstraintLayout rootLayout, TextView firstLabel, TextView ll2Award, TextView secondLabel, TextView ll3Commission, TextView thirdLabel, TextView ll4Award, TextView fourthLabel) {
         super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
-        this.amountInput = amountInput;
+        this.editTextNumber = amountInput;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;

@@ -26,7 +26,7 @@ public final class DeleteClickListener implements View.OnClickListener {
             // Dismissing fires PopupDismissListener, which restores alpha. It is set to 1.0 again
             // below.
             window2.dismiss();
-            HistoryViewModel viewModel2 = (HistoryViewModel) this.fragment.viewModelDelegate.getValue();
+            HistoryViewModel viewModel2 = (HistoryViewModel) this.fragment.viewModel.getValue();
             Distribution distribution2 = this.fragment.selectDistribution;
             // A click before any long click leaves selectDistribution null and ends in a throw.
             if (distribution2 == null) {

@@ -2,7 +2,7 @@ package app.history.ui;
 
 import animation.ToastUtil;
 import i.j;
-import i.l.d_2;
+import kotlin.coroutines.Continuation;
 import i.l.j.a.e;
 import i.l.j.a.h_2;
 import i.n.b.p;
@@ -11,21 +11,21 @@ import i.n.b.p;
  * Shows the failure's message as a toast after a failed delete.
  */
 @e(c = "com.hb.incomeplan.ui.history.HistoryViewModel$delete$2", f = "HistoryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteErrorHandler extends h_2 implements p<Throwable, d_2<? super j>, Object> {
+public final class DeleteErrorHandler extends h_2 implements p<Object, Object, Object> {
 
     // Set only on the copy created by c(). An instance built by the constructor has it null until
     // then.
     public Throwable error;
 
-    public DeleteErrorHandler(d_2 completion) {
+    public DeleteErrorHandler(Continuation completion) {
         super(2, completion);
     }
 
     @Override
     public final Object b(Object value, Object completionValue) {
-        d_2 completion = (d_2) completionValue;
+        Continuation completion = (Continuation) completionValue;
         // This path takes the throwable as an argument instead of reading the error field.
-        completion.d();
+        completion.getContext();
         Throwable throwable = (Throwable) value;
         h.z.b.p0(j.a);
         ToastUtil.show(throwable.getMessage());
@@ -33,10 +33,10 @@ public final class DeleteErrorHandler extends h_2 implements p<Throwable, d_2<? 
     }
 
     @Override
-    public final d_2<j> c(Object value, d_2<?> completion) {
+    public final Continuation<kotlin.Unit> c(Object value, Continuation<?> completion) {
         DeleteErrorHandler handler = new DeleteErrorHandler(completion);
         handler.error = (Throwable) value;
-        return (d_2<j>) (d_2) handler;
+        return (Continuation<kotlin.Unit>) (Continuation) handler;
     }
 
     @Override

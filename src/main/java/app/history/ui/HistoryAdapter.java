@@ -12,8 +12,6 @@ import com.hb.incomeplan.R;
 import app.binding.layout.ItemHistoryBinding;
 import app.base.core.model.Distribution;
 import h.k.e;
-import h.s.a;
-import h.s.i_2;
 import h.s.j;
 import h.u.d.o;
 import i.n.c.g_2;
@@ -38,51 +36,29 @@ public final class HistoryAdapter extends j {
     }
 
     /**
-     * Binds one row. If both f and g are empty the lookup throws IndexOutOfBoundsException instead
+     * Binds one row. Before any list is submitted, getItem throws IndexOutOfBoundsException instead
      * of returning null.
      */
     @Override
-    public void d(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         if (viewHolder == null) {
             g_2.f("holder");
             throw null;
         }
         // reads the item at this position from the current list, or from the snapshot while a diff runs
-        a<Distribution> differ = c;
-        i_2<Distribution> current = differ.f;
-        i_2 pagedList;
-        Object item;
-        if (current == null) {
-            pagedList = differ.g;
-            if (pagedList == null) {
-                throw new IndexOutOfBoundsException("Item count is zero, getItem() call is invalid");
-            }
-            item = pagedList.i.get(position);
-            if (item != null) {
-                // Only a non-null item is recorded in k_3, so a null at this position leaves the
-                // previous value there.
-                pagedList.k_3 = item;
-            }
-        } else {
-            current.q(position);
-            pagedList = differ.f;
-            item = pagedList.i.get(position);
-            if (item != null) {
-                pagedList.k_3 = item;
-            }
-        }
+        Object item = getItem(position);
         Distribution bean = (Distribution) item;
         ViewHolder localViewHolder = viewHolder;
-        localViewHolder.binding.k(1, bean);
-        localViewHolder.binding.b();
+        localViewHolder.binding.setVariable(1, bean);
+        localViewHolder.binding.executePendingBindings();
         // A new listener is set on every bind so a recycled row never long-clicks with the bean of
         // its previous position.
-        localViewHolder.a_4.setOnLongClickListener(new ItemLongClickListener(this, bean));
+        localViewHolder.itemView.setOnLongClickListener(new ItemLongClickListener(this, bean));
     }
 
     @Override
-    public RecyclerView.c0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
             g_2.f("parent");
             throw null;
@@ -102,12 +78,12 @@ public final class HistoryAdapter extends j {
         );
     }
 
-    public static final class ViewHolder extends RecyclerView.c0 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
 
         public ItemHistoryBinding binding;
 
         public ViewHolder(ItemHistoryBinding binding) {
-            super(binding.e);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

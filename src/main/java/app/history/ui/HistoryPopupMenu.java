@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.hb.incomeplan.R;
@@ -40,7 +41,7 @@ public final class HistoryPopupMenu implements HistoryAdapter.ItemClickListener 
         host.selectDistribution = bean;
         // The popup and its binding are built on the first long click only and reused afterwards.
         if (host.popupWindow == null) {
-            View menu = LayoutInflater.from(this.fragment.m())
+            View menu = LayoutInflater.from(this.fragment.getContext())
                     .inflate(R.layout.pop_history_menu, null);
             g_2.b(menu, "LayoutInflater.from(cont\u2026t.pop_history_menu, null)");
 
@@ -50,7 +51,7 @@ public final class HistoryPopupMenu implements HistoryAdapter.ItemClickListener 
 
             // Falls back to the view's tag when no binding is attached yet. The tag must be a
             // String that maps to a non-zero layout id, otherwise IllegalArgumentException.
-            binding = ViewDataBinding.c(menu);
+            binding = DataBindingUtil.getBinding(menu);
             if (binding == null) {
                 Object tag = menu.getTag();
                 if (!(tag instanceof String))

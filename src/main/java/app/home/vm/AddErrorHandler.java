@@ -2,7 +2,7 @@ package app.home.vm;
 
 import animation.ToastUtil;
 import i.j;
-import i.l.d_2;
+import kotlin.coroutines.Continuation;
 import i.l.j.a.e;
 import i.l.j.a.h_2;
 import i.n.b.p;
@@ -21,20 +21,20 @@ import i.n.b.p;
         m = "invokeSuspend"
 )
 
-public final class AddErrorHandler extends h_2 implements p<Throwable, d_2<? super j>, Object> {
+public final class AddErrorHandler extends h_2 implements p<Object, Object, Object> {
 
     // Only the copy made by c() fills this in. An instance made directly by the constructor keeps
     // it null.
     public Throwable error;
 
-    public AddErrorHandler(d_2 completion) {
+    public AddErrorHandler(Continuation completion) {
         super(2, completion);
     }
 
     @Override
     public final Object b(Object value, Object completionValue) {
-        d_2 completion = (d_2) completionValue;
-        completion.d();
+        Continuation completion = (Continuation) completionValue;
+        completion.getContext();
         // This path uses the passed throwable and ignores the error field.
         Throwable throwable = (Throwable) value;
         h.z.b.p0(j.a);
@@ -43,10 +43,10 @@ public final class AddErrorHandler extends h_2 implements p<Throwable, d_2<? sup
     }
 
     @Override
-    public final d_2<j> c(Object value, d_2<?> completion) {
+    public final Continuation<kotlin.Unit> c(Object value, Continuation<?> completion) {
         AddErrorHandler handler = new AddErrorHandler(completion);
         handler.error = (Throwable) value;
-        return (d_2<j>) (d_2) handler;
+        return (Continuation<kotlin.Unit>) (Continuation) handler;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.hb.incomeplan;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -22,12 +23,13 @@ import com.hb.incomeplan.ui.info.InfoActivity;
 
 import g.a.a.b.g.j;
 
-import h.r.f_2;
-import h.r.i_2;
-import h.r.j$a;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import h.r.v.c;
-import h.r.v.d_2;
-import h.r.v.e;
+import androidx.navigation.ui.NavigationUI;
+import androidx.core.app.TaskStackBuilder;
 
 import i.n.c.g_2;
 
@@ -35,6 +37,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -46,19 +49,15 @@ public final class IndexActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_index);
         Toolbar toolbar=findViewById(R.id.toolbar);
-        v(toolbar);
+        setSupportActionBar(toolbar);
         DrawerLayout drawerLayout=findViewById(R.id.drawer_layout);
         h.b.k.b toggle = new h.b.k.b(
                 this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // 注册抽屉监听
-        if (drawerLayout.x == null) {
-            // The listener list starts out null, so it is created before the first add.
-            drawerLayout.x = new ArrayList<>();
-        }
-        drawerLayout.x.add(toggle);
+        drawerLayout.addDrawerListener(toggle);
 
         final NavigationView navigationView=findViewById(R.id.nav_view);
-        f_2 navController = j.C(
+        NavController navController = j.C(
                 this, R.id.nav_host_fragment);
 
         // Home and history are top level. Up from them opens the drawer in u() instead of
@@ -75,19 +74,15 @@ public final class IndexActivity extends AppCompatActivity {
                 new CallbackBooleanSupplier(fallbackOnNavigateUpListener), null);
         g_2.b(appBarConfiguration, "AppBarConfiguration.Buil…eUpListener)\n    .build()");
         this.appBarConfiguration = appBarConfiguration;
-        navController.a(new h.r.v.b(this, appBarConfiguration));
+        NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration.real);
 
 
 
-        navigationView.setNavigationItemSelectedListener(new d_2(navController, navigationView));
+        NavigationUI.setupWithNavController(navigationView, navController);
 
 
 
         // 为列表设置反向引用，当用户从一个节点切换到另一个节点时，可以高亮显示列表中的选中项。
-        final WeakReference<NavigationView> weakReference = new WeakReference<>(navigationView);
-        // The weak reference lets the listener outlive the NavigationView without keeping it in
-        // memory.
-        navController.a(new e(weakReference, navController));
 
     }
 
@@ -148,40 +143,40 @@ public final class IndexActivity extends AppCompatActivity {
     }
 
     @Override
-    public boolean u() {
+    public boolean onSupportNavigateUp() {
         // Up press is handled here first. super.u() runs only when this logic returns false.
-        f_2 navController = j.C(this, R.id.nav_host_fragment);
+        NavController navController = j.C(this, R.id.nav_host_fragment);
         c appBarConfiguration = this.appBarConfiguration;
         DrawerLayout openableLayout = appBarConfiguration.b;
-        i_2 currentDestination = navController.d();
+        NavDestination currentDestination = navController.getCurrentDestination();
         Set<Integer> topLevelDestinations = appBarConfiguration.a;
         boolean handled;
         if (openableLayout != null && currentDestination != null
                 && j.s0(currentDestination, topLevelDestinations)) {
             // 顶层页面：打开抽屉
-            openableLayout.q(Gravity.START);
+            openableLayout.openDrawer(Gravity.START);
             handled = true;
         } else {
             boolean navigatedUp;
             navigateUp:
             {
-                if (navController.e() == 1) {
+                if (getDestinationCountOnBackStack(navController) == 1) {
                     // 返回栈只剩一个页面时，通过深层链接启动父页面
-                    i_2 destination = navController.d();
+                    NavDestination destination = navController.getCurrentDestination();
                     int destinationId;
-                    h.r.j parent;
+                    NavGraph parent;
                     // Climb while the parent's n equals the id just left. A null parent means
                     // there is nothing to go up to.
                     do {
-                        destinationId = destination.g;
-                        parent = destination.f;
+                        destinationId = destination.getId();
+                        parent = destination.getParent();
                         destination = parent;
                         if (destination == null) {
                             navigatedUp = false;
                             break navigateUp;
                         }
-                    } while (parent.n == destinationId);
-                    Context context = navController.a_4;
+                    } while (parent.getStartDestination() == destinationId);
+                    Context context = this;
                     Intent intent;
                     // An Activity context relaunches its own class. Otherwise the package launch
                     // intent is used, or a bare intent if there is none.
@@ -195,55 +190,55 @@ public final class IndexActivity extends AppCompatActivity {
                     }
                     // The parent opens in a new task that clears the current one.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    h.r.j graph = navController.d_4;
+                    NavGraph graph = navController.getGraph();
                     if (graph == null) {
                         throw new IllegalStateException("You must call setGraph() before calling getGraph()");
                     }
-                    int parentId = destination.g;
+                    int parentId = destination.getId();
                     // 在导航图中广度优先查找父页面
-                    i_2 found = null;
+                    NavDestination found = null;
                     // The search stops at the first match, so the shallowest node whose id is
                     // parentId wins.
-                    ArrayDeque<i_2> deque = new ArrayDeque<>();
+                    ArrayDeque<NavDestination> deque = new ArrayDeque<>();
                     deque.add(graph);
                     while (!deque.isEmpty() && found == null) {
-                        i_2 node = deque.poll();
-                        if (node.g == parentId) {
+                        NavDestination node = deque.poll();
+                        if (node.getId() == parentId) {
                             found = node;
                             continue;
                         }
-                        if (node instanceof h.r.j) {
-                            j$a iterator = new j$a((h.r.j) node);
+                        if (node instanceof NavGraph) {
+                            Iterator<NavDestination> iterator = ((NavGraph) node).iterator();
                             while (iterator.hasNext()) {
-                                deque.add((i_2) iterator.next());
+                                deque.add(iterator.next());
                             }
                         }
                     }
                     if (found == null) {
-                        String name = i_2.d(context, parentId);
+                        String name = getDisplayName(context, parentId);
                         throw new IllegalArgumentException("navigation destination " + name
                                 + " is unknown to this NavController");
                     }
-                    intent.putExtra("android-support-nav:controller:deepLinkIds", found.b());
+                    intent.putExtra("android-support-nav:controller:deepLinkIds", buildDeepLinkIds(found));
                     if (intent.getIntArrayExtra("android-support-nav:controller:deepLinkIds") == null) {
                         throw new IllegalStateException("You must call setDestination() before constructing the deep link");
                     }
-                    h.h.d.e taskStackBuilder = new h.h.d.e(context);
-                    taskStackBuilder.a(new Intent(intent));
+                    TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
+                    taskStackBuilder.addNextIntentWithParentStack(new Intent(intent));
                     // Each intent in the built stack gets the original intent as the deep-link
                     // extra.
-                    for (int i = 0; i < taskStackBuilder.e.size(); i++) {
-                        taskStackBuilder.e.get(i).putExtra("android-support-nav:controller:deepLinkIntent", intent);
+                    for (int i = 0; i < taskStackBuilder.getIntentCount(); i++) {
+                        taskStackBuilder.editIntentAt(i).putExtra("android-support-nav:controller:deepLinkIntent", intent);
                     }
-                    taskStackBuilder.c();
+                    taskStackBuilder.startActivities();
                     // The current activity is finished because the new task replaces it.
-                    Activity activity = navController.b;
+                    Activity activity = this;
                     if (activity != null) {
                         activity.finish();
                     }
                     navigatedUp = true;
                 } else {
-                    navigatedUp = navController.h();
+                    navigatedUp = navController.popBackStack();
                 }
             }
             // With AlwaysFalse as the fallback, an unhandled up always reaches super.u().
@@ -254,6 +249,49 @@ public final class IndexActivity extends AppCompatActivity {
                 handled = true;
             }
         }
-        return handled || super.u();
+        return handled || super.onSupportNavigateUp();
+    }
+
+    // NavController.getDestinationCountOnBackStack() is private: back stack entries that are not graphs.
+    private static int getDestinationCountOnBackStack(NavController navController) {
+        int count = 0;
+        for (NavBackStackEntry entry : navController.getBackStack()) {
+            if (!(entry.getDestination() instanceof NavGraph)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    // NavDestination.getDisplayName(Context, int) is package-private.
+    private static String getDisplayName(Context context, int id) {
+        if (id <= 0x00FFFFFF) {
+            return Integer.toString(id);
+        }
+        try {
+            return context.getResources().getResourceName(id);
+        } catch (Resources.NotFoundException e) {
+            return Integer.toString(id);
+        }
+    }
+
+    // NavDestination.buildDeepLinkIds() is package-private: ids from the root down, a graph's start
+    // destination folded into its graph.
+    private static int[] buildDeepLinkIds(NavDestination destination) {
+        ArrayDeque<NavDestination> hierarchy = new ArrayDeque<>();
+        NavDestination current = destination;
+        do {
+            NavGraph parent = current.getParent();
+            if (parent == null || parent.getStartDestination() != current.getId()) {
+                hierarchy.addFirst(current);
+            }
+            current = parent;
+        } while (current != null);
+        int[] deepLinkIds = new int[hierarchy.size()];
+        int index = 0;
+        for (NavDestination node : hierarchy) {
+            deepLinkIds[index++] = node.getId();
+        }
+        return deepLinkIds;
     }
 }

@@ -16,12 +16,12 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.income.plan.data.Distribution;
+import app.base.core.model.Distribution;
 import app.income.plan.data.DistributionDao;
 import app.income.plan.data.DistributionDaoImpl;
 import app.income.plan.data.DistributionDataSourceFactory;
 import app.binding.layout.FragmentHistoryBindingBase;
-import app.income.plan.repository.DistributionRepository;
+import app.base.core.repository.DistributionRepository;
 import app.history.ui.DeleteResultObserver;
 import app.history.ui.HistoryAdapter;
 import app.history.ui.HistoryPopupMenu;
@@ -33,10 +33,10 @@ import com.google.samples.apps.sunflower.data.AppDatabase;
 import com.hb.incomeplan.R;
 
 import h.n.a0;
-import h.n.d0;
-import h.n.f0;
-import h.n.g0;
-import h.s.i_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.paging.PagedList;
 import h.v.j;
 
 import i.n.c.g_2;
@@ -47,7 +47,7 @@ import java.util.concurrent.Executor;
 public final class HistoryFragment extends Fragment {
 
     public FragmentHistoryBindingBase binding;
-    public Distribution distributionObserver;
+    public Distribution selectDistribution;
     public PopupWindow popupWindow;
 
     /**
@@ -56,22 +56,21 @@ public final class HistoryFragment extends Fragment {
     public final i.b viewModel = h.z.b.Q(new viewModelInitializer());
     public final HistoryAdapter adapter = new HistoryAdapter();
 
-    @Override public void D(Bundle savedInstanceState) {
-        super.D(savedInstanceState);
+    @Override public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         final RecyclerView recyclerView = getBinding().fhRv;
-        m();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         getBinding().fhRv.setAdapter(adapter);
         //加载列表动画
         final LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(
-                m(), R.anim.layout_animation_from_right);
+                getContext(), R.anim.layout_animation_from_right);
         getBinding().fhRv.setLayoutAnimation(controller);
 
         //项点击事件
         adapter.itemClickListener = new HistoryPopupMenu(this);
 
         //分页配置
-        final i_2.f_2 config = new i_2.f_2(5, 2, true, 5, Integer.MAX_VALUE);
+        final PagedList.Config config = new PagedList.Config.Builder().setPageSize(5).setPrefetchDistance(2).setEnablePlaceholders(true).setInitialLoadSizeHint(5).setMaxSize(Integer.MAX_VALUE).build();
         // The cast holds because AppDatabase_Impl only ever creates DistributionDaoImpl.
         final DistributionDaoImpl dao = (DistributionDaoImpl) AppDatabase.getDatabase().distributionDao();
         final DistributionDataSourceFactory factory = new DistributionDataSourceFactory(dao,
@@ -82,12 +81,12 @@ public final class HistoryFragment extends Fragment {
                 mainExecutor, ioExecutor, null).b;
 
         //观察数据
-        liveData.d(x(), new PagedListObserver<>(this));
-        ((HistoryViewModel)viewModel.getValue()).deleteResult.d(this.x(), new DeleteResultObserver<>(this));
+        liveData.observe(getViewLifecycleOwner(), new PagedListObserver<>(this));
+        ((HistoryViewModel)viewModel.getValue()).deleteResult.observe(this.getViewLifecycleOwner(), new DeleteResultObserver<>(this));
     }
 
     @Override
-    public View M(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         if(inflater == null){
@@ -98,11 +97,11 @@ public final class HistoryFragment extends Fragment {
         // getBinding throws until this assignment has run.
         binding = (FragmentHistoryBindingBase) h.k.e.b(inflater, R.layout.fragment_history, container, false);
         getBinding().setFragment(this);
-        return getBinding().e;
+        return getBinding().getRoot();
     }
 
-    @Override public void N() {
-        super.N();
+    @Override public void onDestroy() {
+        super.onDestroy();
     }
 
     private FragmentHistoryBindingBase getBinding() {
@@ -142,7 +141,7 @@ public final class HistoryFragment extends Fragment {
             }
             final HistoryViewModelFactory factory = new HistoryViewModelFactory(repository);
             // 从 ViewModelStore 取出已有的 ViewModel，没有则创建并保存
-            final g0 store = HistoryFragment.this.g();
+            final ViewModelStore store = HistoryFragment.this.getViewModelStore();
             // Local and anonymous classes have no canonical name, so they cannot form a store key.
             final String canonicalName = HistoryViewModel.class.getCanonicalName();
             if (canonicalName == null) {
@@ -151,33 +150,28 @@ public final class HistoryFragment extends Fragment {
             // This is the same key the default ViewModelProvider uses, so either path finds the
             // same instance in this store.
             final String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-            a0 model = store.a.get(key);
+            ViewModel model = store.get(key);
             // A stored model of the right type is reused, and the factory builds nothing.
             if (HistoryViewModel.class.isInstance(model)) {
-                if ((Object) factory instanceof f0) {
-                    ((f0) (Object) factory).b(model);
+                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                    ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(model);
                 }
             } else {
-                model = (Object) factory instanceof d0
-                        ? ((d0) (Object) factory).c(key, HistoryViewModel.class)
-                        : factory.a(HistoryViewModel.class);
+                model = factory.a(HistoryViewModel.class);
                 // A displaced model of another type gets b() called before it is dropped.
-                final a0 previous = store.a.put(key, model);
-                if (previous != null) {
-                    previous.b();
-                }
+                store.put(key, model);
             }
             return (HistoryViewModel) model;
         }
     }
 
-    public static final void changeWindowAlpha(HistoryFragment fragment, float alpha) {
+    public static final void applyWindowAlpha(HistoryFragment fragment, float alpha) {
         fragment.setWindowAlpha(alpha);
     }
 
     //region 背景变暗或变亮
     public final void setWindowAlpha(float alpha){
-        final Activity activity = i();
+        final Activity activity = getActivity();
         if(activity == null){
             g_2.e();
             throw null;
@@ -191,7 +185,7 @@ public final class HistoryFragment extends Fragment {
         g_2.b(attr, "activity!!.window!!.attributes");
         attr.alpha = alpha;
         //重新设置属性
-        final Activity activity1 = i();
+        final Activity activity1 = getActivity();
         if(activity1 == null){
             g_2.e();
             throw null;

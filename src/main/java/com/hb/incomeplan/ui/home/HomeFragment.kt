@@ -17,12 +17,12 @@ import animation.DecimalInputFilter
 import animation.TextAnimator
 import animation.ToastUtil
 import app.binding.layout.MainFragmentBindingBase
-import app.common.lib.data.Distribution
+import app.base.core.model.Distribution
 import app.common.lib.home.vm.AddDistribution
 import app.home.vm.AddErrorHandler
 import app.home.vm.HomeViewModel
 import app.home.vm.HomeViewModelFactory
-import app.common.lib.repository.HomeRepository
+import app.base.core.repository.HomeRepository
 import com.google.samples.apps.sunflower.data.AppDatabase
 import com.hb.incomeplan.R
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ class HomeFragment : Fragment() {
      * store, so it survives configuration changes.
      */
     private val viewModel: HomeViewModel by lazy {
-        val distributionDao = AppDatabase.getInstance().distributionDao()
+        val distributionDao = AppDatabase.getDatabase().distributionDao()
         // Double-checked creation of the shared repository instance
         if (HomeRepository.instance == null) {
             synchronized(HomeRepository::class.java) {
@@ -120,7 +120,7 @@ class HomeFragment : Fragment() {
                 )
                 TextAnimator.animateValue(
                     "big_decimal",
-                    mBinding.textView2,
+                    mBinding.firstLabel,
                     firstBigDecimal,
                     false,
                     "¥",
@@ -128,7 +128,7 @@ class HomeFragment : Fragment() {
                 )
                 TextAnimator.animateValue(
                     "big_decimal",
-                    mBinding.textView4,
+                    mBinding.secondLabel,
                     secondBigDecimal,
                     false,
                     "¥",
@@ -136,7 +136,7 @@ class HomeFragment : Fragment() {
                 )
                 TextAnimator.animateValue(
                     "big_decimal",
-                    mBinding.textView6,
+                    mBinding.thirdLabel,
                     thirdBigDecimal,
                     false,
                     "¥",
@@ -144,7 +144,7 @@ class HomeFragment : Fragment() {
                 )
                 TextAnimator.animateValue(
                     "big_decimal",
-                    mBinding.textView8,
+                    mBinding.fourthLabel,
                     fourthBigDecimal,
                     false,
                     "¥",
@@ -179,7 +179,7 @@ class HomeFragment : Fragment() {
             time = Date().time
         }
         val operation = AddDistribution(viewModel, distribution)
-        val errorHandler = AddErrorHandler()
+        val errorHandler = AddErrorHandler(null)
         // Launching in viewModelScope lets the insert keep running after this view is destroyed.
         viewModel.viewModelScope.launch {
             operation.runOperationProtected(errorHandler)
@@ -189,7 +189,7 @@ class HomeFragment : Fragment() {
     /**
      * This is a singleton object, so it holds no reference to any fragment.
      */
-    object ToastObserver : Observer<Long> {
+    object ToastObserver : Observer<Long?> {
         override fun onChanged(t: Long?) {
             ToastUtil.show("添加成功")
         }

@@ -14,7 +14,8 @@ import com.hb.incomeplan.R;
 import app.binding.ViewIds;
 import app.binding.ui.info.InfoFragment;
 
-import h.l.d.p;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import i.n.c.g_2;
 
@@ -31,11 +32,11 @@ public final class InfoActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.info_activity);
-        v((Toolbar)_$_findCachedViewById(ViewIds.toolbar));
-        ActionBar actionBar = r();
+        setSupportActionBar((Toolbar)_$_findCachedViewById(ViewIds.toolbar));
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
-            actionBar.q(null);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(null);
             TextView titleView = (TextView)_$_findCachedViewById(ViewIds.toolTitle);
             g_2.b(titleView, "toolTitle");
             titleView.setText(this.getResources().getString(R.string.action_about));
@@ -44,18 +45,14 @@ public final class InfoActivity extends AppCompatActivity {
         // Only on first creation: after recreation the fragment manager restores the fragment
         // already in the container, so adding it again would stack a second copy.
         if (savedInstanceState == null) {
-            p fragmentManager = FragmentHostHolder.host.h;
+            FragmentManager fragmentManager = getSupportFragmentManager();
             if (fragmentManager == null) {
                 throw null;
             }
             // Put the info fragment into the container and commit it right away.
-            h.l.d.a transaction = new h.l.d.a(fragmentManager);
-            transaction.d(R.id.container, new InfoFragment(), null, 2);
-            if (transaction.g) {
-                throw new IllegalStateException("This transaction is already being added to the back stack");
-            }
-            transaction.h_4 = false;
-            transaction.r.C(transaction, false);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.container, new InfoFragment(), null);
+            transaction.commitNow();
         }
 
     }
