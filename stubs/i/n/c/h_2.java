@@ -1,4 +1,4 @@
-// Stand-in: the first commit's obfuscated name for kotlin.jvm.internal.Lambda (raw on purpose, see the note below); extends it.
+// Stand-in: the first commit's obfuscated name for kotlin.jvm.internal.Lambda; extends it, raw, so that the raw i.n.b.a meets it in "extends h_2 implements a<Boolean>".
 package i.n.c;
 
 @SuppressWarnings("rawtypes")
