@@ -143,12 +143,15 @@ public class HistoryFragmentTest extends AppTestSupport {
     @Test
     public void rowTimeReadsRelativeToNow() {
         TimeZone original = TimeZone.getDefault();
-        long now = System.currentTimeMillis();
         long minute = 60_000L;
         long hour = 60 * minute;
-        // a zone in which it is about noon now, so that "hours ago" stays on today
-        TimeZone.setDefault(new SimpleTimeZone((int) (12 * hour - now % (24 * hour)), "noon"));
+        // a zone in which it is about 12:00:30 now, so that "hours ago" stays on today
+        TimeZone.setDefault(new SimpleTimeZone((int) (12 * hour + 30_000L - System.currentTimeMillis() % (24 * hour)), "noon"));
         try {
+            Calendar earlier = Calendar.getInstance();
+            earlier.set(2005, Calendar.MARCH, 7, 9, 5);
+            assertEquals("5年3月7日 09:05", timeText(earlier.getTimeInMillis()));
+            long now = System.currentTimeMillis();
             assertEquals("30秒前", timeText(now - 30_000L));
             assertEquals("刚刚", timeText(now - 5 * minute));
             assertEquals("20分钟前", timeText(now - 20 * minute));
@@ -161,9 +164,6 @@ public class HistoryFragmentTest extends AppTestSupport {
             String year = then.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)
                     ? "" : then.get(Calendar.YEAR) % 100 + "年";
             assertEquals(year + new SimpleDateFormat("M月d日 HH:mm").format(daysAgo), timeText(daysAgo));
-            Calendar earlier = Calendar.getInstance();
-            earlier.set(2005, Calendar.MARCH, 7, 9, 5);
-            assertEquals("5年3月7日 09:05", timeText(earlier.getTimeInMillis()));
         } finally {
             TimeZone.setDefault(original);
         }
