@@ -21,6 +21,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
@@ -66,9 +67,11 @@ public abstract class AppTestSupport {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    private static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor();
+
     /** Room refuses the main thread, which is the test's own. */
     protected static <T> T offMainThread(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
+        return BACKGROUND.submit(work).get();
     }
 
     protected static Distribution row(String amount, long time) {
