@@ -52,10 +52,11 @@ public final class DecimalInputFilter implements InputFilter {
                         return "";
                     }
 
-                    // The cursor must be at most two places past the dot. For "12.34" with the dot
-                    // at 2 and the cursor at 5, 5 - 2 = 3 > 2, so the edit is rejected. Returning
-                    // the replaced span leaves the text unchanged.
-                    if (destEnd - i.r.d_2.e(dest, ".", 0, false, 6) > 2) {
+                    // The source lands at destEnd; past the dot at most two digits may stand once it
+                    // is in. For "12.34" with the dot at 2 and the cursor at 4, 5 + 1 - 2 = 4 > 3, so
+                    // the edit is rejected. Returning the replaced span leaves the text unchanged.
+                    int dotIndex = i.r.d_2.e(dest, ".", 0, false, 6);
+                    if (destEnd > dotIndex && dest.length() + source.length() - dotIndex > 3) {
                         return destText.subSequence(destStart, destEnd);
                     }
                 } else {
@@ -73,9 +74,9 @@ public final class DecimalInputFilter implements InputFilter {
                         return "";
                     }
                 }
-                // The value is checked as dest followed by source, whatever the cursor position.
+                // The value is checked as the text the edit gives, source at destEnd.
                 // Above Integer.MAX_VALUE the edit is dropped.
-                return Double.parseDouble(dest + source) > Integer.MAX_VALUE ? destText.subSequence(destStart, destEnd) : destText.subSequence(destStart, destEnd).toString() + source;
+                return Double.parseDouble(dest.substring(0, destEnd) + source + dest.substring(destEnd)) > Integer.MAX_VALUE ? destText.subSequence(destStart, destEnd) : destText.subSequence(destStart, destEnd).toString() + source;
             }
         }
     }

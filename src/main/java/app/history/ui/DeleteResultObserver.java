@@ -6,7 +6,7 @@ import animation.ToastUtil;
 import h.n.s;
 
 /**
- * On a delete result, restores full window alpha and shows a toast.
+ * On a delete result, restores full window alpha and shows a toast; a cleared (null) result is skipped.
  */
 public final class DeleteResultObserver<T> implements s {
 
@@ -18,6 +18,9 @@ public final class DeleteResultObserver<T> implements s {
 
     @Override
     public final void a(Object result) {
+        if (result == null) {
+            return;
+        }
         HistoryFragment.applyWindowAlpha(this.fragment, 1.0F);
         ToastUtil.show("删除成功");
     }

@@ -16,8 +16,11 @@ import com.hb.incomeplan.ui.history.HistoryFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -69,7 +72,8 @@ public class HistoryFragmentTest extends AppTestSupport {
     public void longPressThenDeleteRemovesTheRow() throws Exception {
         long now = System.currentTimeMillis();
         save(row("100", now - 2000), row("200", now - 1000));
-        IndexActivity activity = startApp();
+        ActivityController<IndexActivity> controller = Robolectric.buildActivity(IndexActivity.class).setup();
+        IndexActivity activity = controller.get();
         HistoryFragment history = openHistory(activity);
         waitFor(() -> shownRows(history).size() == 2);
 
@@ -86,6 +90,12 @@ public class HistoryFragmentTest extends AppTestSupport {
         assertEquals(Collections.singletonList("100 100.1 100.2 100.3 100.4"), savedRows());
         assertFalse(history.popupWindow.isShowing());
         assertEquals(1.0f, activity.getWindow().getAttributes().alpha, 0f);
+
+        // a rotation keeps the view model: the delete is not announced again
+        ShadowToast.reset();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -13,7 +13,9 @@ import com.hb.incomeplan.ui.home.HomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -36,7 +38,8 @@ public class HomeFragmentTest extends AppTestSupport {
 
     @Test
     public void submitSplitsTheAmountIntoFourSharesAndSavesTheRow() throws Exception {
-        IndexActivity activity = startApp();
+        ActivityController<IndexActivity> controller = Robolectric.buildActivity(IndexActivity.class).setup();
+        IndexActivity activity = controller.get();
         assertTrue(currentScreen(activity) instanceof HomeFragment);
 
         View screen = submit(activity, "250");
@@ -48,6 +51,12 @@ public class HomeFragmentTest extends AppTestSupport {
         assertEquals("100.000¥", text(screen, R.id.textView8));
         waitForToast("添加成功");
         assertEquals(Collections.singletonList("250 25.00 50.00 75.00 100.00"), savedRows());
+
+        // a rotation keeps the view model: the saved row is not announced again
+        ShadowToast.reset();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test
@@ -94,12 +103,14 @@ public class HomeFragmentTest extends AppTestSupport {
         assertEquals("", filter("x", "1.2", 3));
         assertEquals("", filter(".", "1.2", 3));
         assertEquals("", filter("3", "1.25", 4));
+        assertEquals("", filter("3", "1.25", 3));
         assertEquals("", filter("5", "0", 1));
         assertEquals("", filter(".", "", 0));
         assertEquals(".", filter(".", "0", 1));
         // up to Integer.MAX_VALUE; past it the insertion is dropped
         assertEquals("7", filter("7", "214748364", 9));
         assertEquals("", filter("8", "214748364", 9));
+        assertEquals("", filter("9", "214748364.5", 9));
         // a deletion passes
         assertEquals("", filter("", "12", 2));
     }

@@ -82,6 +82,9 @@ public final class HistoryFragment extends Fragment {
 
         //观察数据
         liveData.observe(getViewLifecycleOwner(), new PagedListObserver<>(this));
+        // LiveData sends its current value to a new observer, so the result left from before the
+        // view was recreated is cleared first and only a new delete is announced.
+        ((HistoryViewModel)viewModel.getValue()).deleteResult.setValue(null);
         ((HistoryViewModel)viewModel.getValue()).deleteResult.observe(this.getViewLifecycleOwner(), new DeleteResultObserver<>(this));
     }
 

@@ -158,8 +158,9 @@ class HomeFragment : Fragment() {
                 )
             } else ToastUtil.show(requireActivity().getString(R.string.str_number_hint))
         }
-        // LiveData sends its current value to a new observer, so the toast also shows when the
-        // view is recreated after a value was set.
+        // LiveData sends its current value to a new observer, so the value left from before the
+        // view was recreated is cleared first and the toast shows only for a new row.
+        viewModel.totalAmount.value = null
         viewModel.totalAmount.observe(viewLifecycleOwner, ToastObserver)
     }
 
@@ -191,7 +192,7 @@ class HomeFragment : Fragment() {
      */
     object ToastObserver : Observer<Long?> {
         override fun onChanged(t: Long?) {
-            ToastUtil.show("添加成功")
+            if (t != null) ToastUtil.show("添加成功")
         }
     }
 }
