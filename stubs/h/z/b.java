@@ -6,7 +6,6 @@ import java.util.Date;
 import java.util.Locale;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -26,15 +25,6 @@ public final class b {
 
     // p0 = kotlin.ResultKt.throwOnFailure
     public static void p0(Object result) { kotlin.ResultKt.throwOnFailure(result); }
-
-    // Q = kotlin.LazyKt.lazy, handed back as the i.b stand-in
-    public static <T> i.b<T> Q(Function0<? extends T> initializer) {
-        final kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(initializer);
-        return new i.b<T>() {
-            @Override public T getValue() { return lazy.getValue(); }
-            @Override public boolean isInitialized() { return lazy.isInitialized(); }
-        };
-    }
 
     // U = kotlin.collections.MapsKt.mapCapacity
     public static int U(int expectedSize) { return kotlin.collections.MapsKt.mapCapacity(expectedSize); }

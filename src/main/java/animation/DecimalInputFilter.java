@@ -9,6 +9,8 @@ import i.n.c.g_2;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 /**
  * Edit filter that allows only digits and dots, at most two digits after a dot, and values up to
  * Integer.MAX_VALUE.
@@ -41,7 +43,7 @@ public final class DecimalInputFilter implements InputFilter {
                 }
 
                 // Once the text holds a dot, at most two digits may follow it.
-                boolean isContainDot = i.r.d_2.e(dest, ".", 0, false, 2) >= 0;
+                boolean isContainDot = StringsKt.indexOf(dest, ".", 0, false) >= 0;
                 boolean matches = matcher.matches();
                 if (isContainDot) {
                     if (!matches) {
@@ -55,7 +57,7 @@ public final class DecimalInputFilter implements InputFilter {
                     // The source lands at destEnd; past the dot at most two digits may stand once it
                     // is in. For "12.34" with the dot at 2 and the cursor at 4, 5 + 1 - 2 = 4 > 3, so
                     // the edit is rejected. Returning the replaced span leaves the text unchanged.
-                    int dotIndex = i.r.d_2.e(dest, ".", 0, false, 6);
+                    int dotIndex = StringsKt.indexOf(dest, ".", 0, false);
                     if (destEnd > dotIndex && dest.length() + source.length() - dotIndex > 3) {
                         return destText.subSequence(destStart, destEnd);
                     }

@@ -12,15 +12,15 @@ import com.hb.incomeplan.R;
 import app.binding.layout.ItemHistoryBinding;
 import app.base.core.model.Distribution;
 import h.k.e;
-import h.s.j;
-import h.u.d.o;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 import i.n.c.g_2;
 
 /**
  * List adapter for history rows; items are compared through DiffCallback, so a new list only
  * rebinds rows whose id changed.
  */
-public final class HistoryAdapter extends j {
+public final class HistoryAdapter extends PagedListAdapter {
 
     public final static DiffCallback diffCallback = new DiffCallback();
 
@@ -91,7 +91,7 @@ public final class HistoryAdapter extends j {
     /**
      * Two items count as the same entry exactly when their ids match, whatever else differs.
      */
-    public static final class DiffCallback extends o.d_2<Distribution> {
+    public static final class DiffCallback extends DiffUtil.ItemCallback<Distribution> {
 
         @Override
         public boolean areItemsTheSame(Distribution oldItem, Distribution newItem) {

@@ -11,6 +11,7 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.LayoutAnimationController;
 import android.widget.PopupWindow;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,13 +37,17 @@ import h.n.a0;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
-import h.v.j;
+import androidx.room.RoomSQLiteQuery;
 
 import i.n.c.g_2;
 import i.n.c.h_2;
 
 import java.util.concurrent.Executor;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class HistoryFragment extends Fragment {
 
@@ -53,7 +58,7 @@ public final class HistoryFragment extends Fragment {
     /**
      * Created on the first getValue() call through viewModelInitializer.
      */
-    public final i.b viewModel = h.z.b.Q(new viewModelInitializer());
+    public final Lazy viewModel = LazyKt.lazy(new viewModelInitializer());
     public final HistoryAdapter adapter = new HistoryAdapter();
 
     @Override public void onActivityCreated(Bundle savedInstanceState) {
@@ -74,11 +79,9 @@ public final class HistoryFragment extends Fragment {
         // The cast holds because AppDatabase_Impl only ever creates DistributionDaoImpl.
         final DistributionDaoImpl dao = (DistributionDaoImpl) AppDatabase.getDatabase().distributionDao();
         final DistributionDataSourceFactory factory = new DistributionDataSourceFactory(dao,
-                j.c("select * from distribution order by time desc",0));
-        final Executor ioExecutor = h.c.a.a.a.e;
-        final Executor mainExecutor = h.c.a.a.a.d;
-        final LiveData liveData = new h.s.g_2(ioExecutor, null, factory, config,
-                mainExecutor, ioExecutor, null).b;
+                RoomSQLiteQuery.acquire("select * from distribution order by time desc",0));
+        final Executor ioExecutor = ArchTaskExecutor.getIOThreadExecutor();
+        final LiveData liveData = new LivePagedListBuilder(factory, config).setFetchExecutor(ioExecutor).build();
 
         //观察数据
         liveData.observe(getViewLifecycleOwner(), new PagedListObserver<>(this));

@@ -4,14 +4,15 @@ import app.income.plan.data.DistributionDao;
 
 import com.hb.incomeplan.AppApplication;
 
-import h.v.h_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import i.n.c.g_2;
 
 /**
  * The Room database for this app
  */
-public abstract class AppDatabase extends h_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     public static AppDatabase instance=null;
 
@@ -27,7 +28,7 @@ public abstract class AppDatabase extends h_2 {
     public static final AppDatabase getDatabase() {
         synchronized (lock){
             if (instance==null){
-                instance=(AppDatabase) new h_2.a<>(AppApplication.context,AppDatabase.class,"income_plan").a();
+                instance=Room.databaseBuilder(AppApplication.context,AppDatabase.class,"income_plan").build();
             }
             AppDatabase database = instance;
             if (database == null) {
