@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for pop_history_menu. q is the delete view.
+ * Base binding for pop_history_menu.
  */
 public abstract class PopHistoryMenuBinding extends ViewDataBinding {
 
     @NonNull
-    public final View q;
+    public final View delete;
 
-    public PopHistoryMenuBinding(Object bindingComponent, View root, int localFieldCount, View q) {
+    public PopHistoryMenuBinding(Object bindingComponent, View root, int localFieldCount, View delete) {
         super(bindingComponent, root, localFieldCount);
-        this.q = q;
+        this.delete = delete;
     }
 }

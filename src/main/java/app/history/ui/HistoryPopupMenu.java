@@ -91,7 +91,7 @@ public final class HistoryPopupMenu implements HistoryAdapter.ItemClickListener 
 
             PopHistoryMenuBinding checkedBinding = menuBinding;
             if (menuBinding != null) {
-                checkedBinding.q.setOnClickListener(new DeleteClickListener(this.fragment));
+                checkedBinding.delete.setOnClickListener(new DeleteClickListener(this.fragment));
             } else {
                 g_2.e();
                 throw null;
