@@ -61,7 +61,7 @@ public final class IndexActivity extends AppCompatActivity {
         NavController navController = j.C(
                 this, R.id.nav_host_fragment);
 
-        // Home and history are top level. Up from them opens the drawer in u() instead of
+        // Home and history are top level. onSupportNavigateUp() opens the drawer from them instead of
         // navigating back.
         Integer[] array = new Integer[] {Integer.valueOf(R.id.nav_home), Integer.valueOf(R.id.nav_history)};
         Set<Integer> topLevelDestinations = new LinkedHashSet<>(h.z.b.U(array.length));
@@ -145,7 +145,7 @@ public final class IndexActivity extends AppCompatActivity {
 
     @Override
     public boolean onSupportNavigateUp() {
-        // Up press is handled here first. super.u() runs only when this logic returns false.
+        // Up press is handled here first. The superclass method runs only when this returns false.
         NavController navController = j.C(this, R.id.nav_host_fragment);
         c appBarConfiguration = this.appBarConfiguration;
         DrawerLayout openableLayout = appBarConfiguration.b;
@@ -166,7 +166,7 @@ public final class IndexActivity extends AppCompatActivity {
                     NavDestination destination = navController.getCurrentDestination();
                     int destinationId;
                     NavGraph parent;
-                    // Climb while the parent's n equals the id just left. A null parent means
+                    // Climb while the id just left is its parent's start. A null parent means
                     // there is nothing to go up to.
                     do {
                         destinationId = destination.getId();
@@ -242,7 +242,7 @@ public final class IndexActivity extends AppCompatActivity {
                     navigatedUp = navController.popBackStack();
                 }
             }
-            // With AlwaysFalse as the fallback, an unhandled up always reaches super.u().
+            // With AlwaysFalse as the fallback, an unhandled up always reaches the superclass method.
             if (!navigatedUp) {
                 c.b listener = appBarConfiguration.c;
                 handled = listener != null ? listener.a() : false;

@@ -164,7 +164,7 @@ public final class HistoryFragment extends Fragment {
                 }
             } else {
                 model = factory.a(HistoryViewModel.class);
-                // A displaced model of another type gets b() called before it is dropped.
+                // A displaced model of another type gets onCleared() called before it is dropped.
                 store.put(key, model);
             }
             return (HistoryViewModel) model;
